@@ -62,13 +62,13 @@ public class LeftClickHandler implements Listener {
             return true;
         }
 
-        // Elapsed time is truncated to whole seconds and must exceed the delay, so with a delay of
-        // 5 a use 5.9 seconds later is still refused; the next allowed use comes after 6 full
+        // Elapsed time is truncated to whole seconds and must reach the delay, so with a delay of
+        // 5 a use 4.9 seconds later is still refused; the next allowed use comes after 5 full
         // seconds.
         long timeElapsed = System.currentTimeMillis() - cooldown.get(uuid);
         long timeElapsedSeconds = TimeUnit.MILLISECONDS.toSeconds(timeElapsed);
 
-        if(timeElapsedSeconds > cooldownDelay) {
+        if(timeElapsedSeconds >= cooldownDelay) {
             // Expired entries are dropped here so the map only holds players still waiting or not
             // yet checked again.
             cooldown.remove(uuid);

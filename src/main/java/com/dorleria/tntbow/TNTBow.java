@@ -1,10 +1,10 @@
 package com.dorleria.tntbow;
 
-import com.dorleria.tntbow.bukkit.Metrics;
 import com.dorleria.tntbow.nms.TNTUtils;
 import com.dorleria.tntbow.nms.spigot_v1_14_R1.TNTUtils_v1_14_R1;
 import com.dorleria.tntbow.nms.spigot_v1_15_R1.TNTUtils_v1_15_R1;
 
+import org.bstats.bukkit.Metrics;
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 

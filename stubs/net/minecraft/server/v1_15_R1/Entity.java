@@ -1,0 +1,4 @@
+/** Stand-in. */
+package net.minecraft.server.v1_15_R1;
+
+public class Entity {}

@@ -1,0 +1,7 @@
+/** Stand-in. */
+package org.bukkit.configuration.file;
+
+public class YamlConfigurationOptions {
+    public YamlConfigurationOptions header(String value) { return this; }
+    public YamlConfigurationOptions copyDefaults(boolean value) { return this; }
+}

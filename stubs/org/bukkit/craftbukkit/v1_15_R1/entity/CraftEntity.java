@@ -1,0 +1,6 @@
+/** Stand-in. */
+package org.bukkit.craftbukkit.v1_15_R1.entity;
+
+public abstract class CraftEntity {
+    public abstract net.minecraft.server.v1_15_R1.Entity getHandle();
+}

@@ -1,0 +1,7 @@
+/** Stand-in. */
+package org.bukkit.util;
+
+public abstract class Vector {
+    public abstract Vector normalize();
+    public abstract Vector multiply(int m);
+}
