@@ -58,7 +58,7 @@ public class LeftClickHandler implements Listener {
 
         UUID uuid = player.getUniqueId();
 
-        if (!cooldown.containsKey(player.getUniqueId())) {
+        if (!cooldown.containsKey(uuid)) {
             return true;
         }
 
